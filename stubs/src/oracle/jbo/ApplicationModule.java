@@ -1,0 +1,5 @@
+// Stand-in for ADF Business Components: the client interface of an application module.
+package oracle.jbo;
+
+public interface ApplicationModule {
+}
