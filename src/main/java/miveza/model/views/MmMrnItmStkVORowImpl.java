@@ -897,9 +897,8 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
         MiveZaAMImpl am=(MiveZaAMImpl)getApplicationModule();
         Row mrnVo=am.getMmMrn().getCurrentRow();
         
-        // When a value is stored, the available quantity is fetched again from the database
-        // instead of returning the stored value.
-        if(getAttributeInternal(TRANSTOTISSLOTQTY)!= null)
+        // When no value is stored, the available quantity is fetched from the database.
+        if(getAttributeInternal(TRANSTOTISSLOTQTY)== null)
             { 
                 adf_log.info("lot id and item id is "+getLotId()+"item id is "+getItmId()+" curr rqmt id is "+mrnVo.getAttribute("RqmtAreaId"));
                   oracle.jbo.domain.Number avlQty = null;
@@ -935,8 +934,8 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
             {
                    adf_log.info("lot id and item id is "+getLotId()+"item id is "+getItmId()+" curr rqmt id is "+mrnVo.getAttribute("RqmtAreaId"));
                     oracle.jbo.domain.Number avlQty = null;
-                    // Same lookup as above, used when no value is stored. Nothing is written back,
-                    // so the function runs again on every read.
+                    // Same lookup as above, used when the stored value is zero. Nothing is written
+                    // back, so the function runs again on every read.
                     if(getLotId()!=null && getItmId()!=null && mrnVo.getAttribute("RqmtAreaId")!=null)
                      {             
                          BigDecimal avlQ = (BigDecimal) callStoredFunction(OracleTypes.NUMBER, "MM_MRN_AVL_QTY(?,?,?,?,?,?)", new Object[]{getCldId(),getSlocId(),getOrgId(),getLotId(),getItmId(),mrnVo.getAttribute("RqmtAreaId")});              

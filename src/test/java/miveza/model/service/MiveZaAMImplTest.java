@@ -130,10 +130,12 @@ class MiveZaAMImplTest {
     }
 
     @Test
-    void availableQuantityIsStoredAndReturned() {
+    void availableQuantityIsStoredAndReturned() throws Exception {
         TestDb.newMrn(am, "D1");
         MmMrnItmStkVORowImpl line = TestDb.line(am, "SER", "L1", null);
         assertEquals("2", am.setTrasTotStkValue());
+        TestDb.sql("INSERT INTO MM_ISSU_STK VALUES ('C1', 1, '1', 'ISS1', 7, 'SER', 'L1', 'S4', 1)");
+        assertEquals(new Number(2), line.getTranstotIssLotQty());
     }
 
     @Test

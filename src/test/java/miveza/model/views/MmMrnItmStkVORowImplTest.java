@@ -86,6 +86,16 @@ class MmMrnItmStkVORowImplTest {
     }
 
     @Test
+    void storedAvailableQuantityIsReturnedUnlessZero() {
+        MmMrnItmStkVORowImpl line = TestDb.line(am, "SER", "L1", null);
+        assertEquals(new Number(2), line.getAttribute("TranstotIssLotQty"));
+        line.setAttribute("TranstotIssLotQty", new Number(5));
+        assertEquals(new Number(5), line.getAttribute("TranstotIssLotQty"));
+        line.setAttribute("TranstotIssLotQty", new Number(0));
+        assertEquals(new Number(2), line.getAttribute("TranstotIssLotQty"));
+    }
+
+    @Test
     void savedSerialIsFoundOnceTheLineIsSaved() {
         MmMrnItmStkVORowImpl line = TestDb.line(am, "SER", "L1", "S1");
         assertNull(line.getAttribute("TransSrNo"));
