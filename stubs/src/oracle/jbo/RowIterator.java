@@ -6,11 +6,7 @@ public interface RowIterator {
 
     Row next();
 
-    boolean hasNext();
-
     int getRowCount();
 
     Row getCurrentRow();
-
-    void setCurrentRow(Row row);
 }

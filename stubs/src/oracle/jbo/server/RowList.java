@@ -30,10 +30,6 @@ public class RowList implements RowIterator {
         return moveTo(current + 1);
     }
 
-    public boolean hasNext() {
-        return current + 1 < rows().size();
-    }
-
     public int getRowCount() {
         return rows().size();
     }
@@ -41,10 +37,6 @@ public class RowList implements RowIterator {
     public Row getCurrentRow() {
         List<Row> all = rows();
         return all.isEmpty() ? null : all.get(Math.min(Math.max(current, 0), all.size() - 1));
-    }
-
-    public void setCurrentRow(Row row) {
-        current = rows().indexOf(row);
     }
 
     private Row moveTo(int index) {

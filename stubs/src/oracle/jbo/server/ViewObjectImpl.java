@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
@@ -81,7 +80,7 @@ public class ViewObjectImpl extends RowList implements ViewObject {
                 while (rs.next()) {
                     ViewRowImpl row = newRow(null);
                     for (AttributeDefImpl a : attrs) {
-                        row.values[a.index] = a.column == null ? null : a.read(rs);
+                        row.values[a.index] = a.read(rs);
                     }
                     rows.add(row);
                 }
@@ -131,9 +130,5 @@ public class ViewObjectImpl extends RowList implements ViewObject {
 
     public void setNamedWhereClauseParam(String name, Object value) {
         params.put(name, value);
-    }
-
-    public ApplicationModule getApplicationModule() {
-        return am;
     }
 }

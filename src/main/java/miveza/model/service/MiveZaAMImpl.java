@@ -47,8 +47,8 @@ public class MiveZaAMImpl extends ApplicationModuleImpl implements MiveZaAM {
     }
 
     /**
-     * Runs sql with params bound in order and gives the first column of the first row, or null
-     * when there is no row. The domain Number is bound as its BigDecimal.
+     * Runs sql with params bound in order and gives the first column of its first row, or null
+     * when it gives no row. The domain Number is bound as its BigDecimal.
      */
     private Object queryValue(String sql, Object... params) {
         try (PreparedStatement st = getDBTransaction().createPreparedStatement(sql, 0)) {

@@ -19,25 +19,39 @@ import oracle.jbo.RowIterator;
 import oracle.jbo.client.Configuration;
 import oracle.jbo.domain.Timestamp;
 
-/** The database that stubs/start-db started, the rows the tests need, and the root application module. */
-public final class TestDb {
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+/**
+ * A test on the database that stubs/start-db started, reset with the rows the tests need, through
+ * the root application module as the example creates it; its transaction is rolled back after.
+ */
+public abstract class MrnTestCase {
     /** Items SER (serialized, pick order 5) and PLAIN, and what issue ISS1 gave requirement area 7. */
-    public static final String[] ISSUED = {
+    private static final String[] ISSUED = {
         "INSERT INTO MM_ITM VALUES ('SER', 'Y', 5), ('PLAIN', 'N', NULL)",
         "INSERT INTO MM_ISSU_STK VALUES ('C1', 1, '1', 'ISS1', 7, 'SER', 'L1', 'S1', 1),"
             + " ('C1', 1, '1', 'ISS1', 7, 'SER', 'L1', 'S2', 1), ('C1', 1, '1', 'ISS1', 7, 'SER', 'L2', 'S3', 1)"};
+
+    protected MiveZaAMImpl am;
+
+    @BeforeEach
+    void openApplicationModule() throws Exception {
+        sql(Files.readString(Path.of("db/schema.sql")));
+        sql(ISSUED);
+        am = (MiveZaAMImpl) Configuration.createRootApplicationModule("miveza.model.service.MiveZaAM", "MiveZaAMLocal");
+    }
+
+    @AfterEach
+    void rollBack() {
+        am.getDBTransaction().rollback();
+    }
 
     private static Connection connect() throws SQLException {
         return DriverManager.getConnection("jdbc:postgresql://localhost:5432/miveza", "miveza", "miveza");
     }
 
-    /** Runs db/schema.sql, then the statements. */
-    public static void reset(String... statements) throws Exception {
-        sql(Files.readString(Path.of("db/schema.sql")));
-        sql(statements);
-    }
-
-    public static void sql(String... statements) throws SQLException {
+    protected static void sql(String... statements) throws SQLException {
         try (Connection c = connect(); Statement st = c.createStatement()) {
             for (String s : statements) {
                 st.execute(s);
@@ -46,22 +60,18 @@ public final class TestDb {
     }
 
     /** The first column of the first row of the query's committed result, as text. */
-    public static String value(String query) throws SQLException {
+    protected static String value(String query) throws SQLException {
         try (Connection c = connect(); ResultSet rs = c.createStatement().executeQuery(query)) {
             return rs.next() ? rs.getString(1) : null;
         }
     }
 
-    public static MiveZaAMImpl am() {
-        return (MiveZaAMImpl) Configuration.createRootApplicationModule("miveza.model.service.MiveZaAM", "MiveZaAMLocal");
-    }
-
-    public static Timestamp ts(String value) {
+    protected static Timestamp ts(String value) {
         return new Timestamp(java.sql.Timestamp.valueOf(value));
     }
 
     /** A new MRN C1/1/1/docId of requirement area 7 for issue ISS1, the current one. */
-    public static Row newMrn(MiveZaAMImpl am, String docId) {
+    protected Row newMrn(String docId) {
         Row mrn = am.getMmMrn().createRow();
         mrn.setAttribute("CldId", "C1");
         mrn.setAttribute("SlocId", 1);
@@ -74,7 +84,7 @@ public final class TestDb {
     }
 
     /** A new line of the current MRN, the current line. */
-    public static MmMrnItmStkVORowImpl line(MiveZaAMImpl am, String itmId, String lotId, String srNo) {
+    protected MmMrnItmStkVORowImpl line(String itmId, String lotId, String srNo) {
         am.addItmFormMrNTable();
         MmMrnItmStkVORowImpl line = (MmMrnItmStkVORowImpl) am.getMmMrnItmStk().getCurrentRow();
         line.setAttribute("ItmId", itmId);
@@ -83,12 +93,12 @@ public final class TestDb {
         return line;
     }
 
-    public static List<String> attrs(Row row, String... names) {
+    protected static List<String> attrs(Row row, String... names) {
         return Stream.of(names).map(n -> String.valueOf(row.getAttribute(n))).toList();
     }
 
     /** The attribute of every row, sorted. */
-    public static List<String> values(RowIterator rows, String name) {
+    protected static List<String> values(RowIterator rows, String name) {
         List<String> values = new ArrayList<>();
         for (Row row = rows.first(); row != null; row = rows.next()) {
             values.add(String.valueOf(row.getAttribute(name)));
