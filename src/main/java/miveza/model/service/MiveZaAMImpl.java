@@ -98,10 +98,10 @@ public class MiveZaAMImpl extends ApplicationModuleImpl implements MiveZaAM {
                             deptcode, curDT, fromDt, toDt);
     }
 
-    public void setTxnIdForCurrentRow(Integer temTxnid, String trnType, Integer itemTypeId, String StkInd) {
+    public void setTxnIdForCurrentRow(Integer temTxnid, String trnType, Integer itemTypeId, String stkInd) {
         MmMrnItmStkVORowImpl line = currentLine();
         insertTxn(temTxnid, line.getOrgId(), trnType, line.getDocId(), line.getItmId(), line.getLotId(), null, null,
-                  itemTypeId, null, StkInd, null, line.getTotRetQty());
+                  itemTypeId, null, stkInd, null, line.getTotRetQty());
     }
 
     public void addItmFormMrNTable() {
@@ -123,16 +123,16 @@ public class MiveZaAMImpl extends ApplicationModuleImpl implements MiveZaAM {
         currentLine().getLocSRNoFromIssueVO().executeQuery();
     }
 
-    public String isItmNameDuplicate(String orderDeptCode) {
-        return duplicate(getMmMrnItmStk(), "ItmId", orderDeptCode);
+    public String isItmNameDuplicate(String itmId) {
+        return duplicate(getMmMrnItmStk(), "ItmId", itmId);
     }
 
-    public String isSrNoDuplicate(String orderDeptCodeName) {
-        return duplicate(getMmMrnItmStk(), "SrNo", orderDeptCodeName);
+    public String isSrNoDuplicate(String srNo) {
+        return duplicate(getMmMrnItmStk(), "SrNo", srNo);
     }
 
-    public String isLotNoDuplicate(String orderDeptCodeName) {
-        return duplicate(getMmMrnItmStk(), "LotId", orderDeptCodeName);
+    public String isLotNoDuplicate(String lotId) {
+        return duplicate(getMmMrnItmStk(), "LotId", lotId);
     }
 
     public String generateMRNNo(Integer orgId, String deptCode, String docType, String finYear, Integer itemTypeId) {

@@ -12,7 +12,7 @@ public interface MiveZaAM extends ApplicationModule {
 
     Integer getFYid(String fromDt, String toDt, Timestamp curDT, String deptcode);
 
-    void setTxnIdForCurrentRow(Integer temTxnid, String trnType, Integer itemTypeId, String StkInd);
+    void setTxnIdForCurrentRow(Integer temTxnid, String trnType, Integer itemTypeId, String stkInd);
 
     // --- Item Selection ---
 
@@ -20,11 +20,11 @@ public interface MiveZaAM extends ApplicationModule {
 
     void filterSrNo();
 
-    String isItmNameDuplicate(String orderDeptCode);
+    String isItmNameDuplicate(String itmId);
 
-    String isSrNoDuplicate(String orderDeptCodeName);
+    String isSrNoDuplicate(String srNo);
 
-    String isLotNoDuplicate(String orderDeptCodeName);
+    String isLotNoDuplicate(String lotId);
 
     // --- MRN CRUD ---
 
