@@ -720,7 +720,7 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
         // When ItmId is set, the value always comes from the LovItmId lookup, and the stored
         // attribute is used only when ItmId is null.
         String itmid=null;
-        Integer search=0;
+        Integer srCheck=0;
         MiveZaAMImpl am=(MiveZaAMImpl)getApplicationModule();
         
         if(getItmId()!=null)
@@ -733,23 +733,23 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
         }
         if(itmid !=null)
         {
-            Row xx[]=am.getLovItmId().getFilteredRows("ItmId",itmid);
+            Row itmRows[]=am.getLovItmId().getFilteredRows("ItmId",itmid);
             // If no LOV row matches the item, the result stays 0.
-            if(xx.length>0)
+            if(itmRows.length>0)
             {
-                if(xx[0].getAttribute("PickOrder")!=null)
+                if(itmRows[0].getAttribute("PickOrder")!=null)
                 {
                     // PickOrder is read through its text form, so it must hold a whole number that
                     // fits in an int, or parseInt throws NumberFormatException.
-                    search=Integer.parseInt(xx[0].getAttribute("PickOrder").toString());
+                    srCheck=Integer.parseInt(itmRows[0].getAttribute("PickOrder").toString());
                 }
                 else
                 {
                     // A matched item without PickOrder yields 307.
-                    search=307;
+                    srCheck=307;
                 }
             }
-            return search;
+            return srCheck;
         }
         
         return (Integer)getAttributeInternal(TRANSSRCHECK);
@@ -784,11 +784,11 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
         // matches. The stored attribute is read only when ItmId is null.
         if(itmid !=null)
         {
-            Row xx[]=am.getLovItmId().getFilteredRows("ItmId",itmid);
-            if(xx.length>0)
+            Row itmRows[]=am.getLovItmId().getFilteredRows("ItmId",itmid);
+            if(itmRows.length>0)
             {
                 // Only the first matching LOV row is used.
-                flg=xx[0].getAttribute("SerializedFlg").toString();
+                flg=itmRows[0].getAttribute("SerializedFlg").toString();
             }
             return flg;
         }
@@ -895,22 +895,22 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
         // The current MmMrn row supplies RqmtAreaId. A current row must exist, because its
         // attribute is read before any null check.
         MiveZaAMImpl am=(MiveZaAMImpl)getApplicationModule();
-        Row mrnVo=am.getMmMrn().getCurrentRow();
+        Row mrnRow=am.getMmMrn().getCurrentRow();
         
         // When no value is stored, the available quantity is fetched from the database.
         if(getAttributeInternal(TRANSTOTISSLOTQTY)== null)
             { 
-                adf_log.info("lot id and item id is "+getLotId()+"item id is "+getItmId()+" curr rqmt id is "+mrnVo.getAttribute("RqmtAreaId"));
+                adf_log.info("lot id and item id is "+getLotId()+"item id is "+getItmId()+" curr rqmt id is "+mrnRow.getAttribute("RqmtAreaId"));
                   oracle.jbo.domain.Number avlQty = null;
                   // All three keys must be present. Without them no database call is made and null
                   // is returned.
-                  if(getLotId()!=null && getItmId()!=null && mrnVo.getAttribute("RqmtAreaId")!=null)
+                  if(getLotId()!=null && getItmId()!=null && mrnRow.getAttribute("RqmtAreaId")!=null)
                    {
                        getMmMrnItmStkEO();
                        // The six arguments are bound in this order: CldId, SlocId, OrgId, LotId,
                        // ItmId, RqmtAreaId. The order must match the parameter order of
                        // MM_MRN_AVL_QTY. The NUMBER result comes back from JDBC as a BigDecimal.
-                       BigDecimal avlQ = (BigDecimal) callStoredFunction(OracleTypes.NUMBER, "MM_MRN_AVL_QTY(?,?,?,?,?,?)", new Object[]{getCldId(),getSlocId(),getOrgId(),getLotId(),getItmId(),mrnVo.getAttribute("RqmtAreaId")});              
+                       BigDecimal avlQ = (BigDecimal) callStoredFunction(OracleTypes.NUMBER, "MM_MRN_AVL_QTY(?,?,?,?,?,?)", new Object[]{getCldId(),getSlocId(),getOrgId(),getLotId(),getItmId(),mrnRow.getAttribute("RqmtAreaId")});              
                 
                        // If the conversion throws, the error is only logged and the method returns
                        // null.
@@ -932,13 +932,13 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
              }
           else
             {
-                   adf_log.info("lot id and item id is "+getLotId()+"item id is "+getItmId()+" curr rqmt id is "+mrnVo.getAttribute("RqmtAreaId"));
+                   adf_log.info("lot id and item id is "+getLotId()+"item id is "+getItmId()+" curr rqmt id is "+mrnRow.getAttribute("RqmtAreaId"));
                     oracle.jbo.domain.Number avlQty = null;
                     // Same lookup as above, used when the stored value is zero. Nothing is written
                     // back, so the function runs again on every read.
-                    if(getLotId()!=null && getItmId()!=null && mrnVo.getAttribute("RqmtAreaId")!=null)
+                    if(getLotId()!=null && getItmId()!=null && mrnRow.getAttribute("RqmtAreaId")!=null)
                      {             
-                         BigDecimal avlQ = (BigDecimal) callStoredFunction(OracleTypes.NUMBER, "MM_MRN_AVL_QTY(?,?,?,?,?,?)", new Object[]{getCldId(),getSlocId(),getOrgId(),getLotId(),getItmId(),mrnVo.getAttribute("RqmtAreaId")});              
+                         BigDecimal avlQ = (BigDecimal) callStoredFunction(OracleTypes.NUMBER, "MM_MRN_AVL_QTY(?,?,?,?,?,?)", new Object[]{getCldId(),getSlocId(),getOrgId(),getLotId(),getItmId(),mrnRow.getAttribute("RqmtAreaId")});              
                   
                          try
                          {
@@ -966,10 +966,10 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
                  // A null bindVars is allowed and leaves only the result placeholder, for
                  // functions that take no arguments.
                  if (bindVars != null) {
-                     for (int z = 0; z < bindVars.length; z++) {
+                     for (int i = 0; i < bindVars.length; i++) {
                          // Bind values are shifted by one, because placeholder 1 is the registered
                          // out parameter.
-                         st.setObject(z + 2, bindVars[z]);
+                         st.setObject(i + 2, bindVars[i]);
                      }
                  }
                  st.executeUpdate();
@@ -1015,29 +1015,29 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
         }
         else
         {
-            String flag=null;
+            String srNo=null;
             // Without a SrNo no query is run and null is returned.
             if(getSrNo()!= null)
             {
                 MiveZaAMImpl am=(MiveZaAMImpl)getApplicationModule();
-                ViewObjectImpl srno=am.getSrNoForView();
+                ViewObjectImpl srNoView=am.getSrNoForView();
                 // The three bind variables must be set before executeQuery, because SrNoForView is
                 // filtered by document, serial number and organisation.
-                srno.setNamedWhereClauseParam("bindDocId", getDocId());
-                srno.setNamedWhereClauseParam("bindSrNo", getSrNo());
-                srno.setNamedWhereClauseParam("bindOrgId", getOrgId());
-                srno.executeQuery();
+                srNoView.setNamedWhereClauseParam("bindDocId", getDocId());
+                srNoView.setNamedWhereClauseParam("bindSrNo", getSrNo());
+                srNoView.setNamedWhereClauseParam("bindOrgId", getOrgId());
+                srNoView.executeQuery();
                  
         
                 // Returns the SrNo of the first fetched row equal to this row's SrNo, or null if
                 // there is none.
-                Row[] rr1 = srno.getFilteredRows("SrNo", getSrNo());
-                if(rr1.length>0)
-                flag= rr1[0].getAttribute("SrNo").toString();
+                Row[] srNoRows = srNoView.getFilteredRows("SrNo", getSrNo());
+                if(srNoRows.length>0)
+                srNo= srNoRows[0].getAttribute("SrNo").toString();
                 
             }
             
-            return flag;
+            return srNo;
             
         }
     }
