@@ -27,9 +27,9 @@ import org.junit.jupiter.api.BeforeEach;
  * the root application module as the example creates it; its transaction is rolled back after.
  */
 public abstract class MrnTestCase {
-    /** Items SER (serialized, pick order 5) and PLAIN, and what issue ISS1 gave requirement area 7. */
+    /** Items SER (serialized, pick order 5), PLAIN and BARE (no flags), and what issue ISS1 gave requirement area 7. */
     private static final String[] ISSUED = {
-        "INSERT INTO MM_ITM VALUES ('SER', 'Y', 5), ('PLAIN', 'N', NULL)",
+        "INSERT INTO MM_ITM VALUES ('SER', 'Y', 5), ('PLAIN', 'N', NULL), ('BARE', NULL, NULL)",
         "INSERT INTO MM_ISSU_STK VALUES ('C1', 1, '1', 'ISS1', 7, 'SER', 'L1', 'S1', 1),"
             + " ('C1', 1, '1', 'ISS1', 7, 'SER', 'L1', 'S2', 1), ('C1', 1, '1', 'ISS1', 7, 'SER', 'L2', 'S3', 1)"};
 

@@ -505,9 +505,10 @@ public class MmMrnEOImpl extends EntityImpl {
   }
 
   /**
-   * Overrides the framework lock with a no-op, so no row lock is taken.
+   * Takes the framework's row lock before the row is changed or removed.
    */
   public void lock() {
+    super.lock();
   }
 
   /**

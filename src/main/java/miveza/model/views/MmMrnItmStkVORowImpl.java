@@ -788,7 +788,7 @@ public class MmMrnItmStkVORowImpl extends ViewRowImpl
             if(itmRows.length>0)
             {
                 // Only the first matching LOV row is used.
-                flg=itmRows[0].getAttribute("SerializedFlg").toString();
+                flg=(String)itmRows[0].getAttribute("SerializedFlg");
             }
             return flg;
         }

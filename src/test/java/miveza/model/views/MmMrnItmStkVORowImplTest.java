@@ -59,6 +59,8 @@ class MmMrnItmStkVORowImplTest extends MrnTestCase {
         assertEquals(List.of("5", "Y"), attrs(line, "TransSrCheck", "TransItmSerialChk"));
         line.setAttribute("ItmId", "PLAIN");
         assertEquals(List.of("307", "N"), attrs(line, "TransSrCheck", "TransItmSerialChk"));
+        line.setAttribute("ItmId", "BARE");
+        assertEquals(List.of("307", "null"), attrs(line, "TransSrCheck", "TransItmSerialChk"));
         line.setAttribute("ItmId", "NONE");
         assertEquals(List.of("0", "null"), attrs(line, "TransSrCheck", "TransItmSerialChk"));
     }
